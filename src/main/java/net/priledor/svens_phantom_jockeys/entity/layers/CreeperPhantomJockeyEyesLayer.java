@@ -6,7 +6,7 @@ import net.minecraft.client.renderer.entity.layers.EyesLayer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.priledor.svens_phantom_jockeys.entity.client.CreeperPhantomJockeyModel;
+import net.priledor.svens_phantom_jockeys.entity.client.SkeletonPhantomJockeyModel;
 import net.priledor.svens_phantom_jockeys.entity.custom.CreeperPhantomJockeyEntity;
 
 /**
@@ -15,11 +15,11 @@ import net.priledor.svens_phantom_jockeys.entity.custom.CreeperPhantomJockeyEnti
  */
 @OnlyIn(Dist.CLIENT)
 public class CreeperPhantomJockeyEyesLayer<T extends CreeperPhantomJockeyEntity>
-        extends EyesLayer<T, CreeperPhantomJockeyModel<T>> {
+        extends EyesLayer<T, SkeletonPhantomJockeyModel<T>> {
 
     private static final RenderType PHANTOM_EYES = RenderType.m_110488_(new ResourceLocation("textures/entity/phantom_eyes.png"));
 
-    public CreeperPhantomJockeyEyesLayer(RenderLayerParent<T, CreeperPhantomJockeyModel<T>> pRenderer) {
+    public CreeperPhantomJockeyEyesLayer(RenderLayerParent<T, SkeletonPhantomJockeyModel<T>> pRenderer) {
         super(pRenderer);
     }
 

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net.minecraft.world.Difficulty: a level's difficulty setting.
+package net.minecraft.world;
+
+public enum Difficulty {
+    PEACEFUL,
+    EASY,
+    NORMAL,
+    HARD
+}

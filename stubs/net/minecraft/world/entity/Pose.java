@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.Pose: an entity's pose.
+package net.minecraft.world.entity;
+
+public enum Pose {
+    STANDING
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.monster.Skeleton: the plain mob, with no AI of its own here.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class Skeleton extends Mob {
+    public Skeleton(EntityType<? extends Skeleton> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+}

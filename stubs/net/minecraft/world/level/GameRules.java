@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's net.minecraft.world.level.GameRules: a level's game rules.
+package net.minecraft.world.level;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GameRules {
+    public static final Key<BooleanValue> f_46155_ = new Key<>("doInsomnia", true);
+    private final Map<Key<BooleanValue>, BooleanValue> rules = new HashMap<>();
+
+    public BooleanValue getRule(Key<BooleanValue> pKey) {
+        return this.rules.computeIfAbsent(pKey, key -> new BooleanValue(key.defaultValue));
+    }
+
+    public boolean m_46207_(Key<BooleanValue> pKey) {
+        return this.getRule(pKey).get();
+    }
+
+    public static class Key<T> {
+        private final String id;
+        private final boolean defaultValue;
+
+        Key(String pId, boolean pDefaultValue) {
+            this.id = pId;
+            this.defaultValue = pDefaultValue;
+        }
+    }
+
+    public static class BooleanValue {
+        private boolean value;
+
+        BooleanValue(boolean pValue) {
+            this.value = pValue;
+        }
+
+        public boolean get() {
+            return this.value;
+        }
+
+        public void set(boolean pValue) {
+            this.value = pValue;
+        }
+    }
+}
