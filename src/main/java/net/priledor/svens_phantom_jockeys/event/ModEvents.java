@@ -80,7 +80,7 @@ public class ModEvents {
      * matches. Use is then stopped.
      */
     @SubscribeEvent
-    public void onPlayerInteract(PlayerInteractEvent.RightClickItem event) {
+    public static void onPlayerInteract(PlayerInteractEvent.RightClickItem event) {
         Player player = event.getEntity();
         Level level = player.m_9236_();
         ItemStack stack = event.getItemStack();
