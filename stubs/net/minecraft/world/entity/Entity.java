@@ -225,9 +225,10 @@ public abstract class Entity {
     }
 
     public boolean m_20329_(Entity pVehicle) {
-        if (pVehicle == this || this.vehicle != null) {
+        if (pVehicle == this) {
             return false;
         }
+        this.stopRiding();
         this.vehicle = pVehicle;
         pVehicle.passengers.add(this);
         pVehicle.positionRider(this);
