@@ -3,11 +3,9 @@ package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {
     private final int id;
-    private final EntityDataSerializer<T> serializer;
 
-    public EntityDataAccessor(int pId, EntityDataSerializer<T> pSerializer) {
+    public EntityDataAccessor(int pId) {
         this.id = pId;
-        this.serializer = pSerializer;
     }
 
     @Override

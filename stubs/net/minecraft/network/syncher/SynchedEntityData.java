@@ -18,7 +18,7 @@ public class SynchedEntityData {
     }
 
     public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> pClazz, EntityDataSerializer<T> pSerializer) {
-        return new EntityDataAccessor<>(nextId++, pSerializer);
+        return new EntityDataAccessor<>(nextId++);
     }
 
     public <T> void m_135372_(EntityDataAccessor<T> pKey, T pValue) {

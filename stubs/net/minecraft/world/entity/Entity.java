@@ -169,10 +169,6 @@ public abstract class Entity {
         this.pose = pPose;
     }
 
-    public Pose getPose() {
-        return this.pose;
-    }
-
     public Vec3 m_20184_() {
         return this.deltaMovement;
     }

@@ -3,9 +3,6 @@
 // controls.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -35,7 +32,6 @@ public abstract class Mob extends LivingEntity {
     @Nullable
     private LivingEntity target;
     private boolean persistenceRequired;
-    private final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
 
     protected Mob(EntityType<? extends Mob> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
@@ -103,8 +99,8 @@ public abstract class Mob extends LivingEntity {
         return this.persistenceRequired;
     }
 
+    /** Equipment drop chance: nothing here drops equipment, so it is not kept. */
     public void m_21409_(EquipmentSlot pSlot, float pChance) {
-        this.dropChances.put(pSlot, pChance);
     }
 
     @Override

@@ -37,10 +37,6 @@ public class ItemStack {
         return this.m_41720_() == pItem;
     }
 
-    public int getCount() {
-        return this.count;
-    }
-
     public void shrink(int pAmount) {
         this.count -= pAmount;
     }

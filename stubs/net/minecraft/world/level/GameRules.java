@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class GameRules {
-    public static final Key<BooleanValue> f_46155_ = new Key<>("doInsomnia", true);
+    public static final Key<BooleanValue> f_46155_ = new Key<>(true); // doInsomnia, on by default
     private final Map<Key<BooleanValue>, BooleanValue> rules = new HashMap<>();
 
     public BooleanValue getRule(Key<BooleanValue> pKey) {
@@ -17,11 +17,9 @@ public class GameRules {
     }
 
     public static class Key<T> {
-        private final String id;
         private final boolean defaultValue;
 
-        Key(String pId, boolean pDefaultValue) {
-            this.id = pId;
+        Key(boolean pDefaultValue) {
             this.defaultValue = pDefaultValue;
         }
     }

@@ -35,8 +35,4 @@ public class AABB {
         return this.minX < pOther.maxX && this.maxX > pOther.minX && this.minY < pOther.maxY && this.maxY > pOther.minY
                 && this.minZ < pOther.maxZ && this.maxZ > pOther.minZ;
     }
-
-    public Vec3 getCenter() {
-        return new Vec3((this.minX + this.maxX) / 2.0D, (this.minY + this.maxY) / 2.0D, (this.minZ + this.maxZ) / 2.0D);
-    }
 }

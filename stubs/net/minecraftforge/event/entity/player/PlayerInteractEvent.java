@@ -13,10 +13,6 @@ public class PlayerInteractEvent extends PlayerEvent {
         this.hand = pHand;
     }
 
-    public InteractionHand getHand() {
-        return this.hand;
-    }
-
     public ItemStack getItemStack() {
         return this.getEntity().m_21120_(this.hand);
     }
