@@ -63,11 +63,14 @@ public abstract class Entity {
         this.setPos(0.0D, 0.0D, 0.0D);
     }
 
-    protected abstract void m_8097_();
+    protected void m_8097_() {
+    }
 
-    protected abstract void m_7378_(CompoundTag pCompound);
+    protected void m_7378_(CompoundTag pCompound) {
+    }
 
-    protected abstract void m_7380_(CompoundTag pCompound);
+    protected void m_7380_(CompoundTag pCompound) {
+    }
 
     public void m_7350_(EntityDataAccessor<?> pKey) {
     }

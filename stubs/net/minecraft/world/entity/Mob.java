@@ -121,16 +121,4 @@ public abstract class Mob extends LivingEntity {
     protected SoundEvent m_7515_() {
         return null;
     }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag pCompound) {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag pCompound) {
-    }
 }

@@ -4,7 +4,6 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -66,17 +65,5 @@ public class Player extends LivingEntity {
 
     public InteractionResult useItemOn(InteractionHand pHand, BlockPos pPos) {
         return this.m_21120_(pHand).m_41720_().useOn(this, pHand, pPos);
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag pCompound) {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag pCompound) {
     }
 }
