@@ -147,7 +147,7 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
 
     private void updateSkeletonPhantomEntitySizeInfo() {
         m_6210_();
-        m_21051_(Attributes.f_22281_).m_22100_((double)(6 + getSkeletonPhantomEntitySize()));
+        m_21051_(Attributes.f_22281_).m_22100_(6 + getSkeletonPhantomEntitySize());
     }
 
     public int getSkeletonPhantomEntitySize() {
@@ -171,11 +171,9 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
     public void m_8119_() {
         super.m_8119_();
         if (m_9236_().f_46443_) {
-            // f is the wave value for this tick and f1 the value for the next one. The literal
-            // 7.448451F must stay equal to FLAP_DEGREES_PER_TICK, or sound and flap timing drift
-            // apart.
-            float f = Mth.m_14089_((float)(this.getUniqueFlapTickOffset() + this.f_19797_) * 7.448451F * ((float)Math.PI / 180F) + (float)Math.PI);
-            float f1 = Mth.m_14089_((float)(this.getUniqueFlapTickOffset() + this.f_19797_ + 1) * 7.448451F * ((float)Math.PI / 180F) + (float)Math.PI);
+            // f is the wave value for this tick and f1 the value for the next one.
+            float f = Mth.m_14089_((this.getUniqueFlapTickOffset() + this.f_19797_) * FLAP_DEGREES_PER_TICK * ((float)Math.PI / 180F) + (float)Math.PI);
+            float f1 = Mth.m_14089_((this.getUniqueFlapTickOffset() + this.f_19797_ + 1) * FLAP_DEGREES_PER_TICK * ((float)Math.PI / 180F) + (float)Math.PI);
             // The sound plays only on the tick where the wave goes from positive to zero or below,
             // not on every tick it stays negative.
             if (f > 0.0F && f1 <= 0.0F) {
@@ -185,12 +183,12 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
             int i = this.getSkeletonPhantomEntitySize();
             // The wing-tip particle offset grows with size: 1.3 at size 0, 3.4 at size 10. The two
             // particles are mirrored on either side of the body.
-            float f2 = Mth.m_14089_(m_146908_() * ((float)Math.PI / 180F)) * (1.3F + 0.21F * (float)i);
-            float f3 = Mth.m_14031_(m_146908_() * ((float)Math.PI / 180F)) * (1.3F + 0.21F * (float)i);
+            float f2 = Mth.m_14089_(m_146908_() * ((float)Math.PI / 180F)) * (1.3F + 0.21F * i);
+            float f3 = Mth.m_14031_(m_146908_() * ((float)Math.PI / 180F)) * (1.3F + 0.21F * i);
             // Particle height follows the same wave f, scaled by 1 + 0.2 × size.
-            float f4 = (0.3F + f * 0.45F) * ((float)i * 0.2F + 1.0F);
-            m_9236_().m_7106_(ParticleTypes.f_123757_, m_20185_() + (double)f2, m_20186_() + (double)f4, m_20189_() + (double)f3, 0.0D, 0.0D, 0.0D);
-            m_9236_().m_7106_(ParticleTypes.f_123757_, m_20185_() - (double)f2, m_20186_() + (double)f4, m_20189_() - (double)f3, 0.0D, 0.0D, 0.0D);
+            float f4 = (0.3F + f * 0.45F) * (i * 0.2F + 1.0F);
+            m_9236_().m_7106_(ParticleTypes.f_123757_, m_20185_() + f2, m_20186_() + f4, m_20189_() + f3, 0.0D, 0.0D, 0.0D);
+            m_9236_().m_7106_(ParticleTypes.f_123757_, m_20185_() - f2, m_20186_() + f4, m_20189_() - f3, 0.0D, 0.0D, 0.0D);
         }
     }
 
@@ -201,12 +199,6 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
         }
 
         super.m_8107_();
-    }
-
-    @Override
-    protected void m_8024_() {
-
-        super.m_8024_();
     }
 
     @Override
@@ -337,8 +329,8 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
             LivingEntity livingentity = SkeletonPhantomJockeyEntity.this.m_5448_();
             // The target is dropped when that player is riding this entity, so the jockey never
             // chases its own rider.
-            if (livingentity instanceof Player && ((Entity)livingentity).m_20202_() == SkeletonPhantomJockeyEntity.this) {
-                SkeletonPhantomJockeyEntity.this.m_6710_((LivingEntity)null);
+            if (livingentity instanceof Player && livingentity.m_20202_() == SkeletonPhantomJockeyEntity.this) {
+                SkeletonPhantomJockeyEntity.this.m_6710_(null);
             }
 
         }
@@ -450,7 +442,7 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
             }
 
             if (SkeletonPhantomJockeyEntity.this.f_19796_.m_188503_(this.m_183277_(450)) == 0) {
-                this.angle = SkeletonPhantomJockeyEntity.this.f_19796_.m_188501_() * 2.0F * 3.1415927F;
+                this.angle = SkeletonPhantomJockeyEntity.this.f_19796_.m_188501_() * 2.0F * (float)Math.PI;
                 this.selectNext();
             }
 
@@ -516,10 +508,10 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
             double d1 = SkeletonPhantomJockeyEntity.this.moveTargetPoint.f_82480_ - SkeletonPhantomJockeyEntity.this.m_20186_();
             double d2 = SkeletonPhantomJockeyEntity.this.moveTargetPoint.f_82481_ - SkeletonPhantomJockeyEntity.this.m_20189_();
             double d3 = Math.sqrt(d0 * d0 + d2 * d2);
-            if (Math.abs(d3) > (double)1.0E-5F) {
+            if (Math.abs(d3) > 1.0E-5F) {
                 // Horizontal motion shrinks as the target gets steeper. For example, 3 blocks up
                 // and 10 across gives d4 = 1 - 2.1/10 = 0.79.
-                double d4 = 1.0D - Math.abs(d1 * (double)0.7F) / d3;
+                double d4 = 1.0D - Math.abs(d1 * 0.7F) / d3;
                 d0 *= d4;
                 d2 *= d4;
                 d3 = Math.sqrt(d0 * d0 + d2 * d2);
@@ -541,12 +533,12 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
                     this.speed = Mth.m_14121_(this.speed, 0.2F, 0.025F);
                 }
 
-                float f4 = (float)(-(Mth.m_14136_(-d1, d3) * (double)(180F / (float)Math.PI)));
+                float f4 = (float)(-(Mth.m_14136_(-d1, d3) * (180F / (float)Math.PI)));
                 SkeletonPhantomJockeyEntity.this.m_146926_(f4);
                 float f5 = SkeletonPhantomJockeyEntity.this.m_146908_() + 90.0F;
-                double d6 = (double)(this.speed * Mth.m_14089_(f5 * ((float)Math.PI / 180F))) * Math.abs(d0 / d5);
-                double d7 = (double)(this.speed * Mth.m_14031_(f5 * ((float)Math.PI / 180F))) * Math.abs(d2 / d5);
-                double d8 = (double)(this.speed * Mth.m_14031_(f4 * ((float)Math.PI / 180F))) * Math.abs(d1 / d5);
+                double d6 = this.speed * Mth.m_14089_(f5 * ((float)Math.PI / 180F)) * Math.abs(d0 / d5);
+                double d7 = this.speed * Mth.m_14031_(f5 * ((float)Math.PI / 180F)) * Math.abs(d2 / d5);
+                double d8 = this.speed * Mth.m_14031_(f4 * ((float)Math.PI / 180F)) * Math.abs(d1 / d5);
                 Vec3 vec3 = SkeletonPhantomJockeyEntity.this.m_20184_();
                 // Velocity moves only 20% of the way toward the desired vector each call, so
                 // course changes are smoothed over several ticks.
@@ -561,8 +553,8 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
         }
 
         protected boolean touchingTarget() {
-            // The threshold of 1.0 is one block whether m_82531_ returns a distance or its square.
-            return SkeletonPhantomJockeyEntity.this.moveTargetPoint.m_82531_(SkeletonPhantomJockeyEntity.this.m_20185_(), SkeletonPhantomJockeyEntity.this.m_20186_(), SkeletonPhantomJockeyEntity.this.m_20189_()) < (double)1.0F;
+            // m_82531_ is the squared distance, so 1.0 means within one block.
+            return SkeletonPhantomJockeyEntity.this.moveTargetPoint.m_82531_(SkeletonPhantomJockeyEntity.this.m_20185_(), SkeletonPhantomJockeyEntity.this.m_20186_(), SkeletonPhantomJockeyEntity.this.m_20189_()) < 1.0D;
         }
     }
 
@@ -586,8 +578,7 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
             } else if (!livingentity.m_6084_()) {
                 return false;
             } else {
-                if (livingentity instanceof Player) {
-                    Player player = (Player)livingentity;
+                if (livingentity instanceof Player player) {
                     if (livingentity.m_5833_() || player.m_7500_()) {
                         return false;
                     }
@@ -599,7 +590,7 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
                     // Cats are searched at most once every 20 ticks. isScaredOfCat keeps the last
                     // result in between, and any cat within 16 blocks ends the swoop.
                     if (SkeletonPhantomJockeyEntity.this.f_19797_ > this.catSearchTick) {
-                        this.catSearchTick = SkeletonPhantomJockeyEntity.this.f_19797_ + 20;
+                        this.catSearchTick = SkeletonPhantomJockeyEntity.this.f_19797_ + CAT_SEARCH_TICK_DELAY;
                         List<Cat> list = SkeletonPhantomJockeyEntity.this.m_9236_().m_6443_(Cat.class, SkeletonPhantomJockeyEntity.this.m_20191_().m_82400_(16.0D), EntitySelector.f_20402_);
 
                         for(Cat cat : list) {
@@ -620,7 +611,7 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
         public void m_8041_() {
             // Ending a swoop clears the target, so the jockey stays idle until the targeting goal
             // scans again.
-            SkeletonPhantomJockeyEntity.this.m_6710_((LivingEntity)null);
+            SkeletonPhantomJockeyEntity.this.m_6710_(null);
             SkeletonPhantomJockeyEntity.this.attackPhase = AttackPhase.CIRCLE;
         }
 
@@ -631,7 +622,7 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
                 // The jockey aims at the target's mid-height. A hit needs the hitbox, shrunk by
                 // 0.1, to overlap the target's box.
                 SkeletonPhantomJockeyEntity.this.moveTargetPoint = new Vec3(livingentity.m_20185_(), livingentity.m_20227_(0.5D), livingentity.m_20189_());
-                if (SkeletonPhantomJockeyEntity.this.m_20191_().m_82400_((double)-0.1F).m_82381_(livingentity.m_20191_())) {
+                if (SkeletonPhantomJockeyEntity.this.m_20191_().m_82400_(-0.1F).m_82381_(livingentity.m_20191_())) {
                     SkeletonPhantomJockeyEntity.this.m_7327_(livingentity);
                     SkeletonPhantomJockeyEntity.this.attackPhase = AttackPhase.CIRCLE;
                     if (!SkeletonPhantomJockeyEntity.this.m_20067_()) {
@@ -694,7 +685,7 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
         this.steering.m_20849_(true);
         // The saddle is always set, but the sound plays only when a source is given.
         if (pSource != null) {
-            this.m_9236_().m_6269_((Player)null, this, SoundEvents.f_12236_, pSource, 0.5F, 1.0F);
+            this.m_9236_().m_6269_(null, this, SoundEvents.f_12236_, pSource, 0.5F, 1.0F);
         }
     }
 
@@ -708,7 +699,7 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
 
         // This casts m_9236_() rather than using the level argument, so it must only run where the
         // entity's level is a ServerLevelAccessor.
-        skeleton.m_6518_((ServerLevelAccessor)m_9236_(),this.m_9236_().m_6436_(this.m_20183_()), MobSpawnType.EVENT, (SpawnGroupData)null, (CompoundTag)null);
+        skeleton.m_6518_((ServerLevelAccessor)m_9236_(),this.m_9236_().m_6436_(this.m_20183_()), MobSpawnType.EVENT, null, null);
 
 
         skeleton.m_20329_(this);
@@ -820,8 +811,8 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
             Entity entity = this.m_146895_();
             // A rider steers only while the jockey is saddled and the rider holds CLOCK_ON_A_STICK
             // in either hand. Otherwise this returns null and the AI keeps control.
-            if (entity instanceof Player && (((Player)entity).m_21205_().m_150930_(ModItems.CLOCK_ON_A_STICK.get()) || ((Player)entity).m_21206_().m_150930_(ModItems.CLOCK_ON_A_STICK.get()))) {
-                return (Player)entity;
+            if (entity instanceof Player player && (player.m_21205_().m_150930_(ModItems.CLOCK_ON_A_STICK.get()) || player.m_21206_().m_150930_(ModItems.CLOCK_ON_A_STICK.get()))) {
+                return player;
             }
         }
 
