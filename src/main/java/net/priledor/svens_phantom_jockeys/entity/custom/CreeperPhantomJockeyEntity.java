@@ -68,7 +68,7 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return FlyingMob.m_21183_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22277_, 24.0D).m_22268_(Attributes.f_22279_, (double) 0.25f).m_22268_(Attributes.f_22280_, 0.5D).m_22268_(Attributes.f_22285_, 0.10000000149011612D).m_22268_(Attributes.f_22282_, 0.5D).m_22268_(Attributes.f_22281_, 2.0D);
+        return FlyingMob.m_21183_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22277_, 24.0D).m_22268_(Attributes.f_22279_, 0.25f).m_22268_(Attributes.f_22280_, 0.5D).m_22268_(Attributes.f_22285_, 0.10000000149011612D).m_22268_(Attributes.f_22282_, 0.5D).m_22268_(Attributes.f_22281_, 2.0D);
     }
 
     public boolean m_142039_() {
@@ -102,7 +102,7 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
     private void updateCreeperPhantomEntitySizeInfo() {
         this.m_6210_();
         // The attribute becomes 6 plus the size, e.g. size 0 gives 6 and size 64 gives 70.
-        this.m_21051_(Attributes.f_22281_).m_22100_((double) (6 + this.getCreeperPhantomEntitySize()));
+        this.m_21051_(Attributes.f_22281_).m_22100_(6 + this.getCreeperPhantomEntitySize());
     }
 
     public int getCreeperPhantomEntitySize() {
@@ -136,8 +136,8 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
         super.m_8119_();
         if (this.m_9236_().f_46443_) {
             // f is the wave value for this tick and f1 the value for the next tick.
-            float f = Mth.m_14089_((float) (this.getUniqueFlapTickOffset() + this.f_19797_) * FLAP_DEGREES_PER_TICK * ((float) Math.PI / 180F) + (float) Math.PI);
-            float f1 = Mth.m_14089_((float) (this.getUniqueFlapTickOffset() + this.f_19797_ + 1) * FLAP_DEGREES_PER_TICK * ((float) Math.PI / 180F) + (float) Math.PI);
+            float f = Mth.m_14089_((this.getUniqueFlapTickOffset() + this.f_19797_) * FLAP_DEGREES_PER_TICK * ((float) Math.PI / 180F) + (float) Math.PI);
+            float f1 = Mth.m_14089_((this.getUniqueFlapTickOffset() + this.f_19797_ + 1) * FLAP_DEGREES_PER_TICK * ((float) Math.PI / 180F) + (float) Math.PI);
             // The sound plays only when the wave crosses from positive to zero or below, which is
             // once per crossing and not every tick.
             if (f > 0.0F && f1 <= 0.0F) {
@@ -147,14 +147,14 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
             int size = this.getCreeperPhantomEntitySize();
             // The wingtip offset grows with size: 1.3 at size 0, and 1.3 + 0.21 × 10 = 3.4 at size
             // 10.
-            float f2 = Mth.m_14089_(this.m_146908_() * ((float) Math.PI / 180F)) * (1.3F + 0.21F * (float) size);
-            float f3 = Mth.m_14031_(this.m_146908_() * ((float) Math.PI / 180F)) * (1.3F + 0.21F * (float) size);
+            float f2 = Mth.m_14089_(this.m_146908_() * ((float) Math.PI / 180F)) * (1.3F + 0.21F * size);
+            float f3 = Mth.m_14031_(this.m_146908_() * ((float) Math.PI / 180F)) * (1.3F + 0.21F * size);
             // With f between -1 and 1, the height offset at size 0 ranges from -0.15 to 0.75, and
             // it is multiplied by (size × 0.2 + 1).
-            float f4 = (0.3F + f * 0.45F) * ((float) size * 0.2F + 1.0F);
+            float f4 = (0.3F + f * 0.45F) * (size * 0.2F + 1.0F);
             // The two particles are mirrored on opposite sides of the body.
-            this.m_9236_().m_7106_(ParticleTypes.f_123757_, this.m_20185_() + (double) f2, this.m_20186_() + (double) f4, this.m_20189_() + (double) f3, 0.0D, 0.0D, 0.0D);
-            this.m_9236_().m_7106_(ParticleTypes.f_123757_, this.m_20185_() - (double) f2, this.m_20186_() + (double) f4, this.m_20189_() - (double) f3, 0.0D, 0.0D, 0.0D);
+            this.m_9236_().m_7106_(ParticleTypes.f_123757_, this.m_20185_() + f2, this.m_20186_() + f4, this.m_20189_() + f3, 0.0D, 0.0D, 0.0D);
+            this.m_9236_().m_7106_(ParticleTypes.f_123757_, this.m_20185_() - f2, this.m_20186_() + f4, this.m_20189_() - f3, 0.0D, 0.0D, 0.0D);
         }
     }
 
@@ -164,10 +164,6 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
         }
 
         super.m_8107_();
-    }
-
-    protected void m_8024_() {
-        super.m_8024_();
     }
 
     public void m_7378_(CompoundTag pCompound) {
@@ -225,9 +221,9 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
     public EntityDimensions m_6972_(Pose pPose) {
         int i = this.getCreeperPhantomEntitySize();
         EntityDimensions entitydimensions = super.m_6972_(pPose);
-        // The scale factor is (base + 0.2 × size) / base, e.g. a base of 1.0 and size 5 give 1.5,
+        // The scale factor is (base + 0.2 × size) / base, e.g. a base of 1.0 and size 5 give 2.0,
         // and size 0 always gives 1.
-        float f = (entitydimensions.f_20377_ + 0.2F * (float) i) / entitydimensions.f_20377_;
+        float f = (entitydimensions.f_20377_ + 0.2F * i) / entitydimensions.f_20377_;
         return entitydimensions.m_20388_(f);
     }
 
@@ -275,8 +271,7 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
 
         public void m_8037_() {
             LivingEntity livingentity = CreeperPhantomJockeyEntity.this.m_5448_();
-            if (livingentity instanceof Player) {
-                Player player = (Player) livingentity;
+            if (livingentity instanceof Player player) {
                 // A player whose m_20202_ is this entity is dropped as a target.
                 if (player.m_20202_() == CreeperPhantomJockeyEntity.this) {
                     CreeperPhantomJockeyEntity.this.m_6710_(null);
@@ -427,7 +422,7 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
             this.angle += this.clockwise * 15.0F * ((float) Math.PI / 180F);
             // The target y is anchor − 4 + height, which is −8..+1 relative to the anchor for the
             // initial height range.
-            CreeperPhantomJockeyEntity.this.moveTargetPoint = Vec3.m_82528_(CreeperPhantomJockeyEntity.this.anchorPoint).m_82520_((double) (this.distance * Mth.m_14089_(this.angle)), (double) (-4.0F + this.height), (double) (this.distance * Mth.m_14031_(this.angle)));
+            CreeperPhantomJockeyEntity.this.moveTargetPoint = Vec3.m_82528_(CreeperPhantomJockeyEntity.this.anchorPoint).m_82520_(this.distance * Mth.m_14089_(this.angle), -4.0F + this.height, this.distance * Mth.m_14031_(this.angle));
         }
     }
 
@@ -465,10 +460,10 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
             double d3 = Math.sqrt(d0 * d0 + d2 * d2);
             // This guard avoids dividing by a near-zero horizontal distance; directly above or
             // below the target, the velocity is left unchanged.
-            if (Math.abs(d3) > (double) 1.0E-5F) {
+            if (Math.abs(d3) > 1.0E-5F) {
                 // A steep climb shrinks the horizontal part, e.g. d1 = 10 and d3 = 10 give d4 =
                 // 0.3, and d4 turns negative once 0.7 × |d1| exceeds d3.
-                double d4 = 1.0D - Math.abs(d1 * (double) 0.7F) / d3;
+                double d4 = 1.0D - Math.abs(d1 * 0.7F) / d3;
                 d0 *= d4;
                 d2 *= d4;
                 d3 = Math.sqrt(d0 * d0 + d2 * d2);
@@ -489,12 +484,12 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
                     this.speed = Mth.m_14121_(this.speed, 0.2F, 0.025F);
                 }
 
-                float f4 = (float) (-(Mth.m_14136_(-d1, d3) * (double) (180F / (float) Math.PI)));
+                float f4 = (float) (-(Mth.m_14136_(-d1, d3) * (180F / (float) Math.PI)));
                 CreeperPhantomJockeyEntity.this.m_146926_(f4);
                 float f5 = CreeperPhantomJockeyEntity.this.m_146908_() + 90.0F;
-                double d6 = (double) (this.speed * Mth.m_14089_(f5 * ((float) Math.PI / 180F))) * Math.abs(d0 / d5);
-                double d7 = (double) (this.speed * Mth.m_14031_(f5 * ((float) Math.PI / 180F))) * Math.abs(d2 / d5);
-                double d8 = (double) (this.speed * Mth.m_14031_(f4 * ((float) Math.PI / 180F))) * Math.abs(d1 / d5);
+                double d6 = this.speed * Mth.m_14089_(f5 * ((float) Math.PI / 180F)) * Math.abs(d0 / d5);
+                double d7 = this.speed * Mth.m_14031_(f5 * ((float) Math.PI / 180F)) * Math.abs(d2 / d5);
+                double d8 = this.speed * Mth.m_14031_(f4 * ((float) Math.PI / 180F)) * Math.abs(d1 / d5);
                 Vec3 vec3 = CreeperPhantomJockeyEntity.this.m_20184_();
                 // The velocity moves 20% of the way toward the desired vector each call, which
                 // smooths sharp changes.
@@ -546,7 +541,7 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
                     // Cats are searched at most once per 20 counter ticks; between searches the
                     // cached result decides.
                     if (CreeperPhantomJockeyEntity.this.f_19797_ > this.catSearchTick) {
-                        this.catSearchTick = CreeperPhantomJockeyEntity.this.f_19797_ + 20;
+                        this.catSearchTick = CreeperPhantomJockeyEntity.this.f_19797_ + CAT_SEARCH_TICK_DELAY;
                         List<Cat> list = CreeperPhantomJockeyEntity.this.m_9236_().m_6443_(Cat.class, CreeperPhantomJockeyEntity.this.m_20191_().m_82400_(16.0D), EntitySelector.f_20402_);
 
                         for (Cat cat : list) {
@@ -567,7 +562,7 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
 
         public void m_8041_() {
             // Stopping the swoop always drops the target and returns to CIRCLE.
-            CreeperPhantomJockeyEntity.this.m_6710_((LivingEntity) null);
+            CreeperPhantomJockeyEntity.this.m_6710_(null);
             CreeperPhantomJockeyEntity.this.attackPhase = CreeperPhantomJockeyEntity.AttackPhase.CIRCLE;
         }
 
@@ -578,7 +573,7 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
                 CreeperPhantomJockeyEntity.this.moveTargetPoint = new Vec3(livingentity.m_20185_(), livingentity.m_20227_(0.5D), livingentity.m_20189_());
                 // The hit test shrinks this box by 0.1 before checking overlap with the target's
                 // box.
-                if (CreeperPhantomJockeyEntity.this.m_20191_().m_82400_((double) -0.1F).m_82381_(livingentity.m_20191_())) {
+                if (CreeperPhantomJockeyEntity.this.m_20191_().m_82400_(-0.1F).m_82381_(livingentity.m_20191_())) {
 
                     // The explosion or attack runs only when f_46443_ is false; the phase change
                     // below runs either way.
