@@ -623,8 +623,8 @@ public class CreeperPhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
         this.anchorPoint = this.m_20183_().m_6630_(5);
         this.setCreeperPhantomEntitySize(0);
         this.spawnWithCreeper(pLevel, pDifficulty);
-        // This goes to the parent's finalizeSpawnForSons, not to its m_6518_.
-        return super.finalizeSpawnForSons(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
+        // This goes to the parent's finalizeSpawnForSubclasses, not to its m_6518_.
+        return super.finalizeSpawnForSubclasses(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
     }
 
     @Override

@@ -750,7 +750,7 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
     @Override
     public SpawnGroupData m_6518_(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pReason, @Nullable SpawnGroupData pSpawnData, @Nullable CompoundTag pDataTag) {
         // Natural finalization anchors 5 blocks up, resets size to 0 and adds a skeleton rider.
-        // finalizeSpawnForSons below skips all three.
+        // finalizeSpawnForSubclasses below skips all three.
         this.anchorPoint = this.m_20183_().m_6630_(5);
         this.setSkeletonPhantomEntitySize(0);
 
@@ -759,7 +759,7 @@ public class SkeletonPhantomJockeyEntity extends FlyingMob implements PlayerRide
         return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
     }
 
-    public SpawnGroupData finalizeSpawnForSons(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pReason, @Nullable SpawnGroupData pSpawnData, @Nullable CompoundTag pDataTag) {
+    public SpawnGroupData finalizeSpawnForSubclasses(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pReason, @Nullable SpawnGroupData pSpawnData, @Nullable CompoundTag pDataTag) {
         return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
     }
 

@@ -38,6 +38,6 @@ public class ZombiePhantomJockeyEntity extends SkeletonPhantomJockeyEntity {
         this.anchorPoint = this.m_20183_().m_6630_(5);
         this.setSkeletonPhantomEntitySize(0);
         this.spawnWithZombie(pLevel, pDifficulty);
-        return super.finalizeSpawnForSons(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
+        return super.finalizeSpawnForSubclasses(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
     }
 }
