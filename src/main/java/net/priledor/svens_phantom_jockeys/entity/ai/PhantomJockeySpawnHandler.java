@@ -70,13 +70,13 @@ public class PhantomJockeySpawnHandler {
             spawnPhantomJockey(serverLevel, player, variant1, random, difficulty);
 
             // Spawne optional einen zweiten Jockey
-            int MaxPhantoms = 3;
+            int minPhantomsForSecondJockey = 3;
             int requestedPhantoms = event.getPhantomsToSpawn();
 
             // A second jockey is added only when the event asks for 3 or more phantoms, so an
             // event adds at most two jockeys. Both variants are drawn independently, so duplicates
             // are possible.
-            if (MaxPhantoms <= requestedPhantoms) {
+            if (minPhantomsForSecondJockey <= requestedPhantoms) {
                 EntityType<? extends SkeletonPhantomJockeyEntity> variant2 = getRandomVariant(random);
                 spawnPhantomJockey(serverLevel, player, variant2, random, difficulty);
             }
@@ -103,9 +103,9 @@ public class PhantomJockeySpawnHandler {
                     ServerStatsCounter serverstatscounter = player.m_8951_();
                     // The lower bound of 1 keeps the random bound on the next line positive even
                     // for a freshly reset stat.
-                    int timeSinceRest = Mth.m_14045_(serverstatscounter.m_13015_(Stats.f_12988_.m_12902_(Stats.f_12992_)), 1, 2147483647);
+                    int timeSinceRest = Mth.m_14045_(serverstatscounter.m_13015_(Stats.f_12988_.m_12902_(Stats.f_12992_)), 1, Integer.MAX_VALUE);
                     return random.m_188503_(timeSinceRest) >= 72000;
-            }
+                }
             } else {
                 return false;
             }
