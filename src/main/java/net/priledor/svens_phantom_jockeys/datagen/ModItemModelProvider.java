@@ -33,7 +33,7 @@ public class ModItemModelProvider extends ItemModelProvider {
     }
 
     private ItemModelBuilder simpleItem(RegistryObject<Item> item) {
-        return (ItemModelBuilder)(Object)this.withExistingParent(item.getId().m_135815_(),
+        return this.withExistingParent(item.getId().m_135815_(),
                 new ResourceLocation("item/generated")).texture("layer0",
                 new ResourceLocation("svens_phantom_jockeys", "item/" + item.getId().m_135815_()));
     }

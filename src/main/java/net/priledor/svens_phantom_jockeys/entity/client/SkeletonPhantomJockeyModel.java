@@ -85,8 +85,7 @@ public class SkeletonPhantomJockeyModel<T extends SkeletonPhantomJockeyEntity> e
 
 		// The phase advances about 7.45 degrees per tick, so one flap takes about 48 ticks. The
 		// per-entity offset keeps jockeys from flapping in step.
-		float f = ((float)pEntity.getUniqueFlapTickOffset() + pAgeInTicks) * 7.448451F * ((float)Math.PI / 180F);
-		float f1 = 16.0F;
+		float f = (pEntity.getUniqueFlapTickOffset() + pAgeInTicks) * SkeletonPhantomJockeyEntity.FLAP_DEGREES_PER_TICK * ((float)Math.PI / 180F);
 		// Swings ±16 degrees. The tip gets the same angle on top of its parent, so its outer end
 		// bends up to ±32 degrees from the root.
 		this.left_wing.f_104205_ = Mth.m_14089_(f) * 16.0F * ((float)Math.PI / 180F);
